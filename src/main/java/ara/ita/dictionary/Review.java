@@ -424,6 +424,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	  }
 
+	  /** Releases the speech engine's service connection when the screen goes away. */
+	  @Override
+	  public void onDestroy() {
+	    tts.shutdown();
+	    super.onDestroy();
+	  }
+
 	  /**
 	   * Nothing waits on initialization; the language is set on each tap, right before speaking.
 	   */

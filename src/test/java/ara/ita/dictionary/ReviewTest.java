@@ -15,12 +15,16 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 
+  ActivityController<Review> controller;
   Review review;
   ListView list, list2;
 
@@ -32,7 +36,8 @@ public class ReviewTest {
     search(menu, "acqua").performItemClick(null, 0, 0);
     search(menu, "zucchero").performItemClick(null, 0, 0);
     menu.findViewById(R.id.review).performClick();
-    review = (Review) Start.open(shadowOf(menu).getNextStartedActivity());
+    controller = Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity());
+    review = controller.setup().get();
     list = (ListView) review.findViewById(R.id.list);
     list2 = (ListView) review.findViewById(R.id.list2);
   }
@@ -77,5 +82,7 @@ public class ReviewTest {
 
     review.findViewById(R.id.quit).performClick();
     assertTrue(review.isFinishing());
+    controller.pause().stop().destroy();
+    assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
   }
 }
