@@ -234,7 +234,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	                // getAll must run before the check, since it fills the shared static fields
 	                // that the check reads.
 	                Menu.dicRec[i].getAll();
-	                checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, t);  // check dictionary
+	                checkRecords2(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
 	              }
 
 	            // bubble sort array of synonyms
@@ -247,15 +247,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	                // records with lowercased name and type and an empty third field.
 	                for (int l= (j+1); l< (synRec+1); l++)
 	                  {
-	                    String tempThaij = new String (syn[j].getName().toLowerCase());
-	                    String tempThail = new String(syn[l].getName().toLowerCase());
-	                    String tempEngl = new String(syn[l].getType().toLowerCase());
-	                    String tempEngj = new String (syn[j].getType().toLowerCase());
+	                    String nameJ = new String (syn[j].getName().toLowerCase());
+	                    String nameL = new String(syn[l].getName().toLowerCase());
+	                    String typeL = new String(syn[l].getType().toLowerCase());
+	                    String typeJ = new String (syn[j].getType().toLowerCase());
 
-	                    if (tempThaij.compareTo(tempThail) > 0)
+	                    if (nameJ.compareTo(nameL) > 0)
 	                      {
-	                        syn[j] = new WordRec(tempThail,tempEngl, "");
-	                        syn[l] = new WordRec(tempThaij,tempEngj, "");
+	                        syn[j] = new WordRec(nameL,typeL, "");
+	                        syn[l] = new WordRec(nameJ,typeJ, "");
 
 	                      }
 	                  }
@@ -321,7 +321,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	              {
 	                // Compares the trimmed type text with each entry's lowercased second field.
 	                Menu.dicRec[i].getAll();
-	                checkRecords3(WordRec.str,WordRec.str1, WordRec.str2, t);  // check dictionary
+	                checkRecords3(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
 	              }
 
 
@@ -331,15 +331,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	              {
 	                for (int l= (j+1); l< (synRec+1); l++)
 	                  {
-	                    String tempThaij = new String (syn[j].getName().toLowerCase());
-	                    String tempThail = new String(syn[l].getName().toLowerCase());
-	                    String tempEngl = new String(syn[l].getType().toLowerCase());
-	                    String tempEngj = new String (syn[j].getType().toLowerCase());
+	                    String nameJ = new String (syn[j].getName().toLowerCase());
+	                    String nameL = new String(syn[l].getName().toLowerCase());
+	                    String typeL = new String(syn[l].getType().toLowerCase());
+	                    String typeJ = new String (syn[j].getType().toLowerCase());
 
-	                    if (tempThaij.compareTo(tempThail) > 0)
+	                    if (nameJ.compareTo(nameL) > 0)
 	                      {
-	                        syn[j] = new WordRec(tempThail,tempEngl, "");
-	                        syn[l] = new WordRec(tempThaij,tempEngj, "");
+	                        syn[j] = new WordRec(nameL,typeL, "");
+	                        syn[l] = new WordRec(nameJ,typeJ, "");
 
 	                      }
 	                  }
@@ -387,19 +387,19 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	  /**
 	   * Appends (type, romanization, name) when t equals the name field.
 	   */
-	  private static void checkRecords2(String english, String thai, String roman, String t)
+	  private static void checkRecords2(String name, String type, String trans, String t)
 	  {
 
-	    // check t with English to find synonym in Thai
+	    // match t against the name
 
-	    if (t.equals(english))
+	    if (t.equals(name))
 
 	      {
 
 
 	        synRec = synRec + 1;  // increment synonyms
 
-	        syn[synRec] = new WordRec(thai, roman, english);
+	        syn[synRec] = new WordRec(type, trans, name);
 	      }
 
 	  }
@@ -407,19 +407,19 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	   * Appends (name, type, romanization) when t equals the type field, so getName of a match
 	   * returns the name.
 	   */
-	  private static void checkRecords3(String english, String thai, String roman, String t)
+	  private static void checkRecords3(String name, String type, String trans, String t)
 	  {
 
 
-	    // check t with Thai to find synonym in all languages
+	    // match t against the type
 
-	    if (t.equals(thai))
+	    if (t.equals(type))
 
 	      {
 
 	        synRec = synRec + 1;
 
-	        syn[synRec] = new WordRec(english,thai,roman);
+	        syn[synRec] = new WordRec(name,type,trans);
 	      }
 
 	  }

@@ -6,15 +6,15 @@ package ara.ita.dictionary;
  */
 class TravelRec {
 
-	  private String english;
-	  private String thai;
+	  private String name;
+	  private String type;
 	  private String address;
 	  private String telephone;
 
 	  public void setTravelRec(String name, String type, String add, String tel) {
 
-	    english = name;
-	    thai = type;
+	    this.name = name;
+	    this.type = type;
 	    address = add;
 	    telephone = tel;
 
@@ -28,13 +28,13 @@ class TravelRec {
 
 	  public String getName(){
 
-	    return (english);
+	    return (name);
 
 
 	  }
 	  public String getType(){
 
-	    return (thai);
+	    return (type);
 
 
 	  }

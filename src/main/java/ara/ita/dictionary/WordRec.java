@@ -2,18 +2,18 @@ package ara.ita.dictionary;
 
 public class WordRec {
 
-	  public static String str, str1, str2;
+	  public static String lowerName, lowerType, lowerTrans;
 
-	  private String english;
-	  private String thai;
-	  private String roman;
+	  private String name;
+	  private String type;
+	  private String trans;
 
 
 	  public void setWordRec(String name, String type, String trans) {
 
-	    english = name;
-	    thai = type;
-	    roman = trans;
+	    this.name = name;
+	    this.type = type;
+	    this.trans = trans;
 
 	  }
 
@@ -25,33 +25,33 @@ public class WordRec {
 
 	  public String getName(){
 
-	    return (english);
+	    return (name);
 
 
 	  }
 	  public String getType(){
 
-	    return (thai);
+	    return (type);
 
 
 	  }
 	  public String getTrans(){
 
-	    return (roman);
+	    return (trans);
 
 
 	  }
 
 	  /**
-	   * Writes lowercased copies into the shared static str, str1, str2. Each call overwrites the
+	   * Writes lowercased copies into the shared static lowerName, lowerType, lowerTrans. Each call overwrites the
 	   * previous values, and a null field throws.
 	   */
 	  public void getAll() {
 
 
-		  str = english.toLowerCase();
-		  str1 = thai.toLowerCase();
-		  str2 = roman.toLowerCase();
+		  lowerName = name.toLowerCase();
+		  lowerType = type.toLowerCase();
+		  lowerTrans = trans.toLowerCase();
 
 	  }
 	}
