@@ -45,9 +45,9 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 
 	    tts = new TextToSpeech(this, this); // initiate TTS
 
-	    list = (ListView) findViewById(R.id.list);
-	    list2 = (ListView) findViewById(R.id.list2);
-	    quit = (Button) findViewById(R.id.quit);
+	    list = findViewById(R.id.list);
+	    list2 = findViewById(R.id.list2);
+	    quit = findViewById(R.id.quit);
 
 	    // sections in the order they first appear
 

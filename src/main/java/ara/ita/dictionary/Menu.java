@@ -87,11 +87,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 
 	    tts = new TextToSpeech(this, this); // initiate TTS
 
-	    word = (EditText) findViewById(R.id.word);
-	    search = (Button) findViewById(R.id.search);
-	    list = (ListView) findViewById(R.id.list);
-	    review = (Button) findViewById(R.id.review);
-	    guide = (Button) findViewById(R.id.guide);
+	    word = findViewById(R.id.word);
+	    search = findViewById(R.id.search);
+	    list = findViewById(R.id.list);
+	    review = findViewById(R.id.review);
+	    guide = findViewById(R.id.guide);
 
 	    // list every entry whose lowercased name starts with the typed text
 

@@ -58,9 +58,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	    tts = new TextToSpeech(this, this); // initiate TTS
 
-	    list = (ListView) findViewById(R.id.list);
-	    list2= (ListView) findViewById(R.id.list2);
-	    quit= (Button) findViewById(R.id.quit);
+	    list = findViewById(R.id.list);
+	    list2= findViewById(R.id.list2);
+	    quit= findViewById(R.id.quit);
 
 	    // The match list stays hidden until a history row is tapped.
 	    list2.setVisibility(View.INVISIBLE);
@@ -73,10 +73,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    // Menu.revRec holds entries at 1..numrev-1. Each entry takes three rows: name, indented
 	    // type, indented romanization. For example, numrev 3 gives 6 rows, with entry 2 at rows 3
 	    // to 5. numrev must be at least 1, or the array size goes negative.
-	    for (int j = (1); j < (Menu.numrev); j++)
+	    for (int j = 1; j < Menu.numrev; j++)
 	      {
-	        arrayList[(j*3) - 3] = (Menu.revRec[j].getName()).toLowerCase();
-	        arrayList[(j*3) - 2] = ("   " + Menu.revRec[j].getType());
+	        arrayList[(j*3) - 3] = Menu.revRec[j].getName().toLowerCase();
+	        arrayList[(j*3) - 2] = "   " + Menu.revRec[j].getType();
 	        arrayList[(j*3) - 1] = ("   " + Menu.revRec[j].getTrans()).toLowerCase();
 	      }
 
@@ -154,10 +154,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	            String[] arrayList = new String[(Menu.numrev-1)*2];
 
-	            for (int j = (1); j < (Menu.numrev); j++)
+	            for (int j = 1; j < Menu.numrev; j++)
 	            {
-	              arrayList[(j*2) - 2] = (Menu.revRec[j].getName()).toLowerCase();
-	              arrayList[(j*2) - 1] = ("   " + Menu.revRec[j].getType());
+	              arrayList[(j*2) - 2] = Menu.revRec[j].getName().toLowerCase();
+	              arrayList[(j*2) - 1] = "   " + Menu.revRec[j].getType();
 
 	            }
 
@@ -229,7 +229,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	            // look for synonyms in dictionaries
 
 
-	            for (int i = 0; i < (Menu.num); i++)
+	            for (int i = 0; i < Menu.num; i++)
 	              {
 	                // getAll must run before the check, since it fills the shared static fields
 	                // that the check reads.
@@ -241,16 +241,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 
 
-	            for (int j=(1); j<(synRec+1); j++)
+	            for (int j=1; j<(synRec+1); j++)
 	              {
 	                // Exchange sort by lowercased name over slots 1..synRec. A swap rebuilds both
 	                // records with lowercased name and type and an empty third field.
-	                for (int l= (j+1); l< (synRec+1); l++)
+	                for (int l= j+1; l< (synRec+1); l++)
 	                  {
-	                    String nameJ = new String (syn[j].getName().toLowerCase());
-	                    String nameL = new String(syn[l].getName().toLowerCase());
-	                    String typeL = new String(syn[l].getType().toLowerCase());
-	                    String typeJ = new String (syn[j].getType().toLowerCase());
+	                    String nameJ = syn[j].getName().toLowerCase();
+	                    String nameL = syn[l].getName().toLowerCase();
+	                    String typeL = syn[l].getType().toLowerCase();
+	                    String typeJ = syn[j].getType().toLowerCase();
 
 	                    if (nameJ.compareTo(nameL) > 0)
 	                      {
@@ -266,10 +266,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	            String[] arrayList = new String[synRec*2];
 
 	            // Two rows per match: the name as stored, then the type, indented and lowercased.
-	            for (int j = (1); j < (synRec +1); j++)
+	            for (int j = 1; j < (synRec +1); j++)
 	              {
-	                arrayList[(j*2) - 2] = (syn[(j)].getName());
-	                arrayList[(j*2) - 1] = ("   " + syn[(j)].getType()).toLowerCase();
+	                arrayList[(j*2) - 2] = syn[j].getName();
+	                arrayList[(j*2) - 1] = ("   " + syn[j].getType()).toLowerCase();
 
 	              }
 
@@ -317,7 +317,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	            // look for synonyms in dictionaries
 
 
-	            for (int i = 0; i < (Menu.num); i++)
+	            for (int i = 0; i < Menu.num; i++)
 	              {
 	                // Compares the trimmed type text with each entry's lowercased second field.
 	                Menu.dicRec[i].getAll();
@@ -327,14 +327,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	            // bubble sort array of synonyms
 
-	            for (int j=(1); j<(synRec+1); j++)
+	            for (int j=1; j<(synRec+1); j++)
 	              {
-	                for (int l= (j+1); l< (synRec+1); l++)
+	                for (int l= j+1; l< (synRec+1); l++)
 	                  {
-	                    String nameJ = new String (syn[j].getName().toLowerCase());
-	                    String nameL = new String(syn[l].getName().toLowerCase());
-	                    String typeL = new String(syn[l].getType().toLowerCase());
-	                    String typeJ = new String (syn[j].getType().toLowerCase());
+	                    String nameJ = syn[j].getName().toLowerCase();
+	                    String nameL = syn[l].getName().toLowerCase();
+	                    String typeL = syn[l].getType().toLowerCase();
+	                    String typeJ = syn[j].getType().toLowerCase();
 
 	                    if (nameJ.compareTo(nameL) > 0)
 	                      {
@@ -351,9 +351,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	            String[] arrayList = new String[synRec];
 
 	            // One row per match, showing only the lowercased name.
-	            for (int j = (1); j < (synRec+1); j++)
+	            for (int j = 1; j < (synRec+1); j++)
 	              {
-	                arrayList[(j-1)] = syn[(j)].getName().toLowerCase();
+	                arrayList[j-1] = syn[j].getName().toLowerCase();
 
 	              }
 

@@ -28,27 +28,27 @@ class TravelRec {
 
 	  public String getName(){
 
-	    return (name);
+	    return name;
 
 
 	  }
 	  public String getType(){
 
-	    return (type);
+	    return type;
 
 
 	  }
 
 	  public String getAdd(){
 
-	    return (address);
+	    return address;
 
 
 	  }
 
 	  public String getTel(){
 
-	    return (telephone);
+	    return telephone;
 
 
 	  }

@@ -25,19 +25,19 @@ public class WordRec {
 
 	  public String getName(){
 
-	    return (name);
+	    return name;
 
 
 	  }
 	  public String getType(){
 
-	    return (type);
+	    return type;
 
 
 	  }
 	  public String getTrans(){
 
-	    return (trans);
+	    return trans;
 
 
 	  }
