@@ -39,9 +39,9 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.review);
 
-	    // Each check() call forwards all rows again, so the table loads only once.
+	    // Each load() call forwards all rows again, so the table loads only once.
 	    if (phrases.isEmpty())
-	      Records.check();
+	      Records.load();
 
 	    tts = new TextToSpeech(this, this); // initiate TTS
 

@@ -78,11 +78,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.menu);
 
-	    // Each check() call adds all its rows again, so the lists load only once.
+	    // Each load() call adds all its rows again, so the lists load only once.
 	    if (num == 0)
 	      {
-	        OtherRecords.check();
-	        OtherRecords12.check();
+	        OtherRecords.load();
+	        OtherRecords12.load();
 	      }
 
 	    tts = new TextToSpeech(this, this); // initiate TTS

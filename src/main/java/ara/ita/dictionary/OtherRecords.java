@@ -2,7 +2,7 @@ package ara.ita.dictionary;
 
 /**
  * Italian-to-Arabic word list for the ara.ita.dictionary package. The class has no access
- * modifier, so only code in this package can reach check(). Nearly every string literal here holds
+ * modifier, so only code in this package can reach load(). Nearly every string literal here holds
  * non-ASCII text: accented Italian letters such as à, è, ì, ò and ù, Arabic script, and Latin
  * letters with dots, hooks or tildes. The source must be compiled with a Unicode-capable encoding
  * such as javac -encoding UTF-8. Under a narrower default encoding the literals are garbled
@@ -17,13 +17,13 @@ class OtherRecords {
      * Calls Menu.loadrecords once per entry, 1209 times, in the order written. Each call passes
      * three strings: an Italian word or phrase, its Arabic rendering, and a Latin-letter
      * transliteration of that Arabic. The method keeps no state and has no guard, so every call to
-     * check() repeats all 1209 loadrecords calls. The JVM caps a single method's code at 65,535
+     * load() repeats all 1209 loadrecords calls. The JVM caps a single method's code at 65,535
      * bytes. Each line here is three string constant loads plus one static call, about 12 bytes.
      * That puts the method near 14,500 bytes now, with room for roughly 5,400 such calls before it
      * has to be split. Java interns string literals, so a string repeated across lines, such as
      * "إلى" or "أي", is one constant in the class and one shared String instance.
      */
-    public static void check() {
+    public static void load() {
         // Argument order is Italian, then Arabic, then transliteration, and every later line keeps
         // it. The mapping is many-to-one. "a", "con", "da", "di", "in", "per", "intorno" and
         // "verso" all pass this same Arabic and transliteration pair. The transliteration may

@@ -2,19 +2,19 @@ package ara.ita.dictionary;
 
 /**
  * Holds one block of dictionary rows, all loaded by a single static call. The class has no fields
- * and is package-private, so only code in ara.ita.dictionary can reach it, and calling check() is
+ * and is package-private, so only code in ara.ita.dictionary can reach it, and calling load() is
  * its only effect.
  */
 class OtherRecords12 {
     /**
      * Each call passes three strings to Menu.loadrecords: an Italian headword, an Arabic rendering
      * of it, and a Latin-letter romanization of that Arabic. The calls run top to bottom with no
-     * checks here for empty, repeated or malformed arguments. Nothing stops check() from being
+     * checks here for empty, repeated or malformed arguments. Nothing stops load() from being
      * called twice, and every call passes every row again. The file holds literal Arabic and
      * accented Latin text, so it has to be compiled with the encoding it is saved in (for example
      * javac -encoding UTF-8), or the literals are read as different characters.
      */
-    public static void check() {
+    public static void load() {
 		// A headword with several translations gets one call per translation, on consecutive
 		// lines. Add new rows next to the rows that already share the same first argument so the
 		// listing keeps its grouping.
@@ -1967,7 +1967,7 @@ class OtherRecords12 {
 		Menu.loadrecords ("zucchero", "سكر", "skr");
 		Menu.loadrecords ("zucchero", "سكّر", "sk\u0303r");
 		Menu.loadrecords ("zuffa", "شجار", "shjạr");
-		// This is the last row: check() returns right after it, having made one call per line and
+		// This is the last row: load() returns right after it, having made one call per line and
 		// no other change.
 		Menu.loadrecords ("zufolare", "صفير", "sfyr");
    }

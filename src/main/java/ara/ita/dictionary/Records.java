@@ -9,7 +9,7 @@ class Records{
 	 * the Italian phrase, the Arabic script, and a Latin romanization. Calling this twice forwards
 	 * every row again.
 	 */
-	public static void check(){
+	public static void load(){
 		//General
 		Guide.loadrecords("General","Quale è il suo nome?","ما اسمك؟","mā ismak?");
 		// An ellipsis marks where the user inserts a word. Several romanizations give masculine
