@@ -234,7 +234,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	                // getAll must run before the check, since it fills the shared static fields
 	                // that the check reads.
 	                Menu.dicRec[i].getAll();
-	                checkRecords2(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
+	                addIfNameMatches(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
 	              }
 
 	            // bubble sort array of synonyms
@@ -321,7 +321,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	              {
 	                // Compares the trimmed type text with each entry's lowercased second field.
 	                Menu.dicRec[i].getAll();
-	                checkRecords3(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
+	                addIfTypeMatches(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);  // check dictionary
 	              }
 
 
@@ -387,7 +387,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	  /**
 	   * Appends (type, romanization, name) when t equals the name field.
 	   */
-	  private static void checkRecords2(String name, String type, String trans, String t)
+	  private static void addIfNameMatches(String name, String type, String trans, String t)
 	  {
 
 	    // match t against the name
@@ -407,7 +407,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	   * Appends (name, type, romanization) when t equals the type field, so getName of a match
 	   * returns the name.
 	   */
-	  private static void checkRecords3(String name, String type, String trans, String t)
+	  private static void addIfTypeMatches(String name, String type, String trans, String t)
 	  {
 
 
