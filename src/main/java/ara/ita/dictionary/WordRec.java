@@ -43,8 +43,8 @@ public class WordRec {
 	  }
 
 	  /**
-	   * Writes lowercased copies into the shared static lowerName, lowerType, lowerTrans. Each call overwrites the
-	   * previous values, and a null field throws.
+	   * Writes lowercased copies into the shared static lowerName, lowerType, lowerTrans. Each call
+	   * overwrites the previous values, and a null field throws.
 	   */
 	  public void getAll() {
 
